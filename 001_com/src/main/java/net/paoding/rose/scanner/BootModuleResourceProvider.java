@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import net.paoding.rose.load.vfs.FileObject;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Controller;
@@ -17,7 +19,7 @@ public class BootModuleResourceProvider extends ModuleResourceProviderImpl {
 
     @Override
     protected void afterScanning(Local local) {
-        Map<String, ModuleResource> moduleResourceMap = local.moduleResourceMap;
+        Map<FileObject, ModuleResource> moduleResourceMap = local.moduleResourceMap;
         for(ModuleResource moduleResource: moduleResourceMap.values()) {
             List<Class<?>> moduleClasses = moduleResource.getModuleClasses();
             List<Class<?>> springMvcController = findSpringMvcController(moduleClasses);
